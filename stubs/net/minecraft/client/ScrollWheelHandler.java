@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's scroll wheel handler.
+package net.minecraft.client;
+
+import org.joml.Vector2i;
+
+public class ScrollWheelHandler {
+
+    public Vector2i onMouseScroll(double x, double y) { return new Vector2i((int) x, (int) y); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GUI listener.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+
+    default boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }
+}
