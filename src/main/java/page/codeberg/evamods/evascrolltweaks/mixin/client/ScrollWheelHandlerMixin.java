@@ -33,12 +33,8 @@ public class ScrollWheelHandlerMixin implements ScrollWheelHandlerAccess {
             original.y = 0;
         }
 
-        // In manual mode, x carries the vertical amount and horizontal is dropped. For example,
-        // rawX = 1 gives ver = parse(0, 1) and hor = null.
-        int y = isManual() ? rawX : rawY;
-        ScrollDirection ver = y == 0 ? null : ScrollDirection.parse(0, y);
-        int x = isManual() ? 0 : rawX;
-        ScrollDirection hor = x == 0 ? null : ScrollDirection.parse(x, 0);
+        ScrollDirection ver = rawY == 0 ? null : ScrollDirection.parse(0, rawY);
+        ScrollDirection hor = rawX == 0 ? null : ScrollDirection.parse(rawX, 0);
         if (PlayScrollCallback.SCROLL_EVENT_V2.invoker().scroll((ScrollWheelHandler) (Object) this, hor, ver)) {
             original.x = 0;
             original.y = 0;

@@ -1,6 +1,7 @@
 package page.codeberg.evamods.evascrolltweaks.mixin.client.access;
 
 import net.minecraft.client.MouseHandler;
+import net.minecraft.client.ScrollWheelHandler;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -20,5 +21,8 @@ public interface MouseHandlerAccessor {
 
     @Accessor("ypos")
     double getYPos();
+
+    @Accessor("scrollWheelHandler")
+    ScrollWheelHandler getScrollWheelHandler();
 
 }
