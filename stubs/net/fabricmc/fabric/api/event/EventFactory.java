@@ -8,7 +8,6 @@ import java.util.function.Function;
 
 public final class EventFactory {
 
-    @SuppressWarnings("unchecked")
     public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
         List<T> listeners = new ArrayList<>();
         return new Event<>() {

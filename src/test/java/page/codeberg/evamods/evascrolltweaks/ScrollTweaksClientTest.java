@@ -7,22 +7,23 @@ import net.minecraft.client.*;
 
 import org.junit.jupiter.api.Test;
 
+import page.codeberg.evamods.evascrolltweaks.config.ScrollTweaksConfig;
 import page.codeberg.evamods.evascrolltweaks.mixin.client.access.MouseHandlerAccessor;
 
 class ScrollTweaksClientTest {
 
     @Test
-    void boundWheelClicksAndKeepsTheSlotAndScrollKeysScroll() {
-        Minecraft client = Minecraft.getInstance();
-        var mouse = (MouseHandlerAccessor) client.mouseHandler;
-        client.options.keyDrop.setKey(getKey("key.mouse.mwdown"));
-        mouse.invokeOnScroll(0, 0, -1);
-        mouse.invokeOnScroll(0, 1, 0);
-        assertTrue(client.options.keyDrop.consumeClick());
-        assertEquals(0, client.selectedSlot);
+    void scrollKeyAndWheelClickTheBoundMapping() {
+        var client = Minecraft.getInstance();
+        ScrollTweaksConfig.setBindsActivateBoundScrollAction(true);
+        client.options.keyDrop.setKey(getKey("key.mouse.mwup"));
         ScrollTweaksClient.fakeScrollUp.setKey(getKey("key.keyboard.r"));
         KeyMapping.click(getKey("key.keyboard.r"));
         client.tick();
+        assertTrue(client.options.keyDrop.consumeClick());
+        assertEquals(8, client.selectedSlot);
+        ((MouseHandlerAccessor) client.mouseHandler).invokeOnScroll(0, 0, 1);
+        assertTrue(client.options.keyDrop.consumeClick());
         assertEquals(8, client.selectedSlot);
     }
 }

@@ -93,7 +93,6 @@ public class Knot extends ClassLoader {
 
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
         public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
