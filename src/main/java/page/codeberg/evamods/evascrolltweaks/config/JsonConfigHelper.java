@@ -1,6 +1,6 @@
 package page.codeberg.evamods.evascrolltweaks.config;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,17 +13,10 @@ public final class JsonConfigHelper {
 
     private static final Path PATH = FabricLoader.getInstance().getConfigDir().resolve(ScrollTweaksClient.MOD_ID + ".json");
 
-    private record Values(boolean stopXScrollSlotShift, boolean bindsActivateBoundScrollAction, boolean allowSlotScrollThroughBoundAction) {
-    }
-
     public static void init() {
         try {
-            if (!Files.exists(PATH))
-                return;
-            Values values = new Gson().fromJson(Files.readString(PATH), Values.class);
-            ScrollTweaksConfig.setStopXScrollSlotShift(values.stopXScrollSlotShift());
-            ScrollTweaksConfig.setBindsActivateBoundScrollAction(values.bindsActivateBoundScrollAction());
-            ScrollTweaksConfig.setAllowSlotScrollThroughBoundAction(values.allowSlotScrollThroughBoundAction());
+            if (Files.exists(PATH))
+                new GsonBuilder().excludeFieldsWithModifiers().create().fromJson(Files.readString(PATH), ScrollTweaksConfig.class);
         } catch (Exception e) {
             ScrollTweaksClient.LOGGER.error("Could not read " + PATH, e);
         }
@@ -32,8 +25,7 @@ public final class JsonConfigHelper {
     public static void writeToConfig() {
         try {
             Files.createDirectories(PATH.getParent());
-            Files.writeString(PATH, new Gson().toJson(new Values(ScrollTweaksConfig.isStopXScrollSlotShift(),
-                    ScrollTweaksConfig.isBindsActivateBoundScrollAction(), ScrollTweaksConfig.isAllowSlotScrollThroughBoundAction())));
+            Files.writeString(PATH, new GsonBuilder().excludeFieldsWithModifiers().create().toJson(new ScrollTweaksConfig()));
         } catch (Exception e) {
             ScrollTweaksClient.LOGGER.error("Could not write " + PATH, e);
         }

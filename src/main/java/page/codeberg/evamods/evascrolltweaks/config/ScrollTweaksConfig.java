@@ -3,8 +3,8 @@ package page.codeberg.evamods.evascrolltweaks.config;
 public final class ScrollTweaksConfig {
 
     private static boolean stopXScrollSlotShift = true;
-    private static boolean bindsActivateBoundScrollAction = false;
-    private static boolean allowSlotScrollThroughBoundAction = false;
+    private static boolean bindsActivateBoundScrollAction;
+    private static boolean allowSlotScrollThroughBoundAction;
 
     public static boolean isStopXScrollSlotShift() {
         return stopXScrollSlotShift;

@@ -38,12 +38,12 @@ public final class ScrollBindsHandler {
             if (((ScrollWheelHandlerAccess) handler).isManual() && !ScrollTweaksConfig.isBindsActivateBoundScrollAction())
                 return false;
             boolean bound = false;
-            for (ScrollDirection direction : new ScrollDirection[] {xScroll, yScroll == xScroll ? null : yScroll}) {
+            for (var direction : new ScrollDirection[] {xScroll, yScroll == xScroll ? null : yScroll}) {
                 if (direction == null)
                     continue;
-                InputConstants.Key key = InputConstants.Type.MOUSE.getOrCreate(direction.keyCode);
+                var key = InputConstants.Type.MOUSE.getOrCreate(direction.keyCode);
                 KeyMapping.click(key);
-                for (KeyMapping mapping : Minecraft.getInstance().options.keyMappings)
+                for (var mapping : Minecraft.getInstance().options.keyMappings)
                     bound |= KeyMappingHelper.getBoundKeyOf(mapping).equals(key);
             }
             return bound && !ScrollTweaksConfig.isAllowSlotScrollThroughBoundAction()

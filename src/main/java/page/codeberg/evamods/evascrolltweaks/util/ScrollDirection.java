@@ -9,9 +9,6 @@ public enum ScrollDirection {
         this.keyCode = keyCode;
     }
 
-    /**
-     * The vertical part wins; GLFW reports a scroll to the left as a positive x.
-     */
     public static ScrollDirection parse(double x, double y) {
         if (y != 0)
             return y > 0 ? Up : Down;
