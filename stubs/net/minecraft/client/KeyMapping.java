@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key mapping.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -11,29 +11,32 @@ import net.minecraft.resources.Identifier;
 public class KeyMapping {
 
     static final List<KeyMapping> ALL = new ArrayList<>();
+    private final String name;
     public InputConstants.Key key;
     private boolean isDown;
     private int clickCount;
 
     public KeyMapping(String name, int keyCode, Category category) {
+        this.name = name;
         this.key = InputConstants.Type.KEYSYM.getOrCreate(keyCode);
         ALL.add(this);
     }
 
+    static KeyMapping byName(String name) { return ALL.stream().filter(mapping -> mapping.name.equals(name)).findFirst().get(); }
     public static void click(InputConstants.Key key) { ALL.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.clickCount++); }
-
-    public static void set(InputConstants.Key key, boolean down) { ALL.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.isDown = down); }
-
-    public boolean consumeClick() {
-        if (clickCount == 0)
-            return false;
-        clickCount--;
-        return true;
-    }
-
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
     public boolean isDown() { return isDown; }
 
-    public void setKey(InputConstants.Key key) { this.key = key; }
+    void setDown(boolean down) {
+        isDown = down;
+        if (down)
+            clickCount++;
+    }
+
+    public void setKey(InputConstants.Key key) {
+        this.key = key;
+        System.out.println(name + " " + key.name());
+    }
 
     public record Category(Identifier id) {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mouse handler.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import org.joml.Vector2i;
@@ -9,7 +9,7 @@ public class MouseHandler {
     private double xpos;
     private double ypos;
 
-    private void onScroll(long window, double x, double y) {
+    void onScroll(long window, double x, double y) {
         Minecraft minecraft = Minecraft.getInstance();
         if (minecraft.screen != null) {
             minecraft.screen.mouseScrolled(xpos, ypos, x, y);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's scroll wheel handler.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import org.joml.Vector2i;

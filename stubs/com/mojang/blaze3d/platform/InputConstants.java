@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's input keys.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 
 import java.util.HashMap;
@@ -6,20 +6,14 @@ import java.util.Map;
 
 public class InputConstants {
 
-    public static Key getKey(String name) { return Type.NAMES.get(name); }
-
     public enum Type {
         KEYSYM, MOUSE;
 
-        private static final Map<String, Key> NAMES = new HashMap<>();
         private final Map<Integer, Key> map = new HashMap<>();
 
-        static { addKey(KEYSYM, "key.keyboard.r", 82); }
-
-        private static void addKey(Type type, String name, int keyCode) { NAMES.put(name, type.getOrCreate(keyCode)); }
-
-        public Key getOrCreate(int keyCode) { return map.computeIfAbsent(keyCode, code -> new Key()); }
+        private static void addKey(Type type, String name, int keyCode) { type.map.put(keyCode, new Key(name)); }
+        public Key getOrCreate(int keyCode) { return map.computeIfAbsent(keyCode, code -> new Key(name() + code)); }
     }
 
-    public static class Key {}
+    public record Key(String name) {}
 }

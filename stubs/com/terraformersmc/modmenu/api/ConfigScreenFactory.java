@@ -1,9 +1,9 @@
-// Stand-in for Mod Menu's config screen factory.
+// Stand-in for Mod Menu.
 package com.terraformersmc.modmenu.api;
 
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 
-public interface ConfigScreenFactory<S extends Screen> {
+public interface ConfigScreenFactory<S extends GuiEventListener> {
 
-    S create(Screen parent);
+    S create(GuiEventListener parent);
 }

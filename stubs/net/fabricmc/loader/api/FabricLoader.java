@@ -10,7 +10,6 @@ import net.fabricmc.loader.impl.launch.knot.Knot;
 public class FabricLoader {
 
     public static FabricLoader getInstance() { return new FabricLoader(); }
-
     public Path getConfigDir() { return Path.of("config"); }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
 public interface Event<T> {

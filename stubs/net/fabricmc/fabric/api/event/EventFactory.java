@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event factory.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
@@ -12,7 +12,6 @@ public final class EventFactory {
         List<T> listeners = new ArrayList<>();
         return new Event<>() {
             public T invoker() { return invokerFactory.apply(listeners.toArray(length -> (T[]) Array.newInstance(type, length))); }
-
             public void register(T listener) { listeners.add(listener); }
         };
     }

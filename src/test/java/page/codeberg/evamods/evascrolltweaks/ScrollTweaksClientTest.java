@@ -1,29 +1,28 @@
 package page.codeberg.evamods.evascrolltweaks;
 
-import static com.mojang.blaze3d.platform.InputConstants.getKey;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.client.*;
+import java.io.*;
+import java.nio.file.*;
+
+import net.minecraft.client.Minecraft;
 
 import org.junit.jupiter.api.Test;
 
-import page.codeberg.evamods.evascrolltweaks.config.ScrollTweaksConfig;
-import page.codeberg.evamods.evascrolltweaks.mixin.client.access.MouseHandlerAccessor;
+import page.codeberg.evamods.evascrolltweaks.events.PlayScrollCallback;
 
 class ScrollTweaksClientTest {
 
     @Test
-    void scrollKeyAndWheelClickTheBoundMapping() {
-        var client = Minecraft.getInstance();
-        ScrollTweaksConfig.setBindsActivateBoundScrollAction(true);
-        client.options.keyDrop.setKey(getKey("key.mouse.mwup"));
-        ScrollTweaksClient.fakeScrollUp.setKey(getKey("key.keyboard.r"));
-        KeyMapping.click(getKey("key.keyboard.r"));
-        client.tick();
-        assertTrue(client.options.keyDrop.consumeClick());
-        assertEquals(8, client.selectedSlot);
-        ((MouseHandlerAccessor) client.mouseHandler).invokeOnScroll(0, 0, 1);
-        assertTrue(client.options.keyDrop.consumeClick());
-        assertEquals(8, client.selectedSlot);
+    void playsASession() throws Exception {
+        var config = Path.of("config/evascrolltweaks.json");
+        Files.deleteIfExists(config);
+        PlayScrollCallback.SCROLL_EVENT.register(vector -> Math.abs(vector.y) > 1);
+        var out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        Minecraft.main(("scroll 0 -1 scroll 2 0 scroll 0 -2 bind key.drop scroll 1 1 close scroll 0 1 press key.evascrolltweaks.up press key.evascrolltweaks.modifier"
+                + " scroll 0 -1 config false true false press key.evascrolltweaks.up config true false true scroll 0 2").split(" "));
+        assertEquals("1 1 1 1 key.drop key.mouse.mwup 1 1 drop 1 0 0 0 [false, false, false] 0 drop 8 [false, true, false] 8 drop 7 ", out.toString().replace('\n', ' '));
+        assertTrue(Files.deleteIfExists(config));
     }
 }

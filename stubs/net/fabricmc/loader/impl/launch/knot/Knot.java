@@ -22,7 +22,6 @@ public class Knot extends ClassLoader {
     private static IMixinTransformer transformer;
 
     public Knot(ClassLoader parent) { super(parent); }
-
     public static JsonObject modJson() { return JsonParser.parseReader(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
 
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -40,7 +39,6 @@ public class Knot extends ClassLoader {
     private static void boot() throws ReflectiveOperationException {
         MixinBootstrap.init();
         MixinExtrasBootstrap.init();
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         modJson().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -52,7 +50,6 @@ public class Knot extends ClassLoader {
         private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
         public String getName() { return "Knot"; }
-
         public boolean isValid() { return true; }
 
         public void offer(IMixinInternal internal) {
@@ -62,23 +59,14 @@ public class Knot extends ClassLoader {
         }
 
         public IClassProvider getClassProvider() { return null; }
-
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
-
         public ITransformerProvider getTransformerProvider() { return null; }
-
         public IClassTracker getClassTracker() { return null; }
-
         public IMixinAuditTrail getAuditTrail() { return null; }
-
         public Collection<String> getPlatformAgents() { return List.of(); }
-
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-
         public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
         public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
@@ -88,13 +76,9 @@ public class Knot extends ClassLoader {
         }
 
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-
         public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-
         public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI listener.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

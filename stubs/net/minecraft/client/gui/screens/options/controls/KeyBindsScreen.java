@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's Key Binds screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.options.controls;
 
-import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.components.events.ContainerEventHandler;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.screens.Screen;
 
-public class KeyBindsScreen extends Screen implements ContainerEventHandler {
+public class KeyBindsScreen implements ContainerEventHandler {
 
     public KeyMapping selectedKey;
     private KeyBindsList keyBindsList = new KeyBindsList();
 
-    public List<GuiEventListener> children() { return List.of(keyBindsList); }
+    public KeyBindsScreen(KeyMapping selectedKey) { this.selectedKey = selectedKey; }
+    public Optional<GuiEventListener> getChildAt(double mouseX, double mouseY) { return Optional.of(keyBindsList); }
 }
