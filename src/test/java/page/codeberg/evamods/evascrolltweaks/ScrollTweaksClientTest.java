@@ -22,7 +22,7 @@ class ScrollTweaksClientTest {
         System.setOut(new PrintStream(out));
         Minecraft.main(("scroll 0 -1 scroll 2 0 scroll 0 -2 bind key.drop scroll 1 1 close scroll 0 1 press key.evascrolltweaks.up press key.evascrolltweaks.modifier"
                 + " scroll 0 -1 config false true false press key.evascrolltweaks.up config true false true scroll 0 2").split(" "));
-        assertEquals("1 1 1 1 key.drop key.mouse.mwup 1 1 drop 1 0 0 0 [false, false, false] 0 drop 8 [false, true, false] 8 drop 7 ", out.toString().replace('\n', ' '));
+        assertEquals("1 1 1 1 key.drop key.mouse.mwup 1 1 drop 1 0 0 0 [false, false, false] 0 8 [false, true, false] 8 7 ", out.toString().replace('\n', ' '));
         assertTrue(Files.deleteIfExists(config));
     }
 }

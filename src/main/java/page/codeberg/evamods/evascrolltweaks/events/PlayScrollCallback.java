@@ -31,10 +31,10 @@ public final class PlayScrollCallback {
 
     public static final Event<Scroll> SCROLL_EVENT_V2 = EventFactory.createArrayBacked(Scroll.class, (listeners) -> (handler, xScroll, yScroll) -> {
         boolean result = false;
-        // yScroll is passed on unchanged, so with modBind held both axes carry the vertical
-        // direction.
-        if (ScrollTweaksClient.modBind.isDown())
-            xScroll = yScroll;
+        if (ScrollTweaksClient.modBind.isDown()) {
+            xScroll = yScroll == null ? null : yScroll == ScrollDirection.Up ? ScrollDirection.Left : ScrollDirection.Right;
+            yScroll = null;
+        }
 
         for (var listener : listeners)
             result |= listener.scroll(handler, xScroll, yScroll);

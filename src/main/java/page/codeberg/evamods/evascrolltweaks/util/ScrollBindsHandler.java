@@ -38,7 +38,7 @@ public final class ScrollBindsHandler {
             if (((ScrollWheelHandlerAccess) handler).isManual() && !ScrollTweaksConfig.isBindsActivateBoundScrollAction())
                 return false;
             boolean bound = false;
-            for (var direction : new ScrollDirection[] {xScroll, yScroll == xScroll ? null : yScroll}) {
+            for (var direction : new ScrollDirection[] {xScroll, yScroll}) {
                 if (direction == null)
                     continue;
                 var key = InputConstants.Type.MOUSE.getOrCreate(direction.keyCode);
