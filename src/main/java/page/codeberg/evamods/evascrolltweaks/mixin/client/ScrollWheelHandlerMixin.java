@@ -22,7 +22,7 @@ public class ScrollWheelHandlerMixin implements ScrollWheelHandlerAccess {
     @Unique
     private boolean manual = false;
 
-    @ModifyReturnValue(method = "onMouseScroll", at = @At(value = "RETURN"))
+    @ModifyReturnValue(method = "onMouseScroll", at = @At("RETURN"))
     private Vector2i onMouseScroll(Vector2i original) {
         var rawX = original.x();
         var rawY = original.y();
