@@ -1,5 +1,6 @@
 package page.codeberg.evamods.evascrolltweaks.config;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.nio.file.Files;
@@ -12,11 +13,12 @@ import page.codeberg.evamods.evascrolltweaks.ScrollTweaksClient;
 public final class JsonConfigHelper {
 
     private static final Path PATH = FabricLoader.getInstance().getConfigDir().resolve(ScrollTweaksClient.MOD_ID + ".json");
+    private static final Gson GSON = new GsonBuilder().excludeFieldsWithModifiers().create();
 
     public static void init() {
         try {
             if (Files.exists(PATH))
-                new GsonBuilder().excludeFieldsWithModifiers().create().fromJson(Files.readString(PATH), ScrollTweaksConfig.class);
+                GSON.fromJson(Files.readString(PATH), ScrollTweaksConfig.class);
         } catch (Exception e) {
             ScrollTweaksClient.LOGGER.error("Could not read " + PATH, e);
         }
@@ -25,7 +27,7 @@ public final class JsonConfigHelper {
     public static void writeToConfig() {
         try {
             Files.createDirectories(PATH.getParent());
-            Files.writeString(PATH, new GsonBuilder().excludeFieldsWithModifiers().create().toJson(new ScrollTweaksConfig()));
+            Files.writeString(PATH, GSON.toJson(new ScrollTweaksConfig()));
         } catch (Exception e) {
             ScrollTweaksClient.LOGGER.error("Could not write " + PATH, e);
         }
